@@ -114,7 +114,9 @@ public class SplashScreen extends Activity{
 	        this,
 	        new OnInitializationCompleteListener() {
 	          @Override
-	          public void onInitializationComplete(InitializationStatus initializationStatus) {}
+	          public void onInitializationComplete(InitializationStatus initializationStatus) {
+	            Show_admob_ad();
+	          }
 	        });
 	  }
 	

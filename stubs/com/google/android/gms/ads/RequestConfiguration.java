@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's request configuration (not served here): with no ad
+ * service, test device ids change nothing.
+ */
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+	public static class Builder {
+		public Builder setTestDeviceIds(List<String> testDeviceIds) {
+			return this;
+		}
+
+		public RequestConfiguration build() {
+			return new RequestConfiguration();
+		}
+	}
+}

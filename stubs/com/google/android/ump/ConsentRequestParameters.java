@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the User Messaging Platform's request parameters (not served here).
+ */
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+	public static class Builder {
+		public ConsentRequestParameters build() {
+			return new ConsentRequestParameters();
+		}
+	}
+}
