@@ -47,6 +47,7 @@ public class RateDialogTest extends AppTestBase {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App Version: 3.308"));
+		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Device Model: "));
 
 		AppPreferences.getInstance(RuntimeEnvironment.getApplication()).resetLaunchCount();
 		assertNull(launch());

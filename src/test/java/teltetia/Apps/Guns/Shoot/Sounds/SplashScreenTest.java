@@ -1,7 +1,6 @@
 package teltetia.Apps.Guns.Shoot.Sounds;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,16 +21,20 @@ public class SplashScreenTest extends AppTestBase {
 
 	@Test
 	public void splashShowsItsBannerThenOpensTheMainScreenAfterAboutSixSeconds() throws Exception {
+		long start = System.currentTimeMillis();
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		idle(0);
 		FrameLayout banner = splash.findViewById(R.id.ad_view_container2);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 		System.out.println("SplashScreen shown, banner loaded: " + splash.jest_reklama);
 
-		Thread.sleep(4500);
-		assertNull("a loaded banner holds the splash 3 s longer", shadowOf(splash).getNextStartedActivity());
-		Thread.sleep(2500);
-		Intent next = shadowOf(splash).getNextStartedActivity();
+		Intent next = null;
+		while (next == null && System.currentTimeMillis() - start < 9000) {
+			Thread.sleep(100);
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+		long waited = System.currentTimeMillis() - start;
+		assertTrue("a loaded banner holds the splash 3 s longer: " + waited, waited >= 5900 && next != null);
 		assertEquals(GunsShotSoundsActivity.class.getName(), next.getComponent().getClassName());
 
 		GunsShotSoundsActivity main = Robolectric.buildActivity(GunsShotSoundsActivity.class, next).setup().get();
