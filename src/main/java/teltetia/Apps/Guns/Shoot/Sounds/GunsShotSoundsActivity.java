@@ -1639,7 +1639,6 @@ int rand=0;
 				 case "r": Okno2.wyniki.setText("Rifle"); break;
 				 case "s": Okno2.wyniki.setText("Shotgun"); break;
 				 case "o": Okno2.wyniki.setText("Other"); break;
-				 default: Okno2.wyniki.setText("");
 			 }
 			 okno2.show();
 		 } else if (v == save && dzwieki[ktory] != 0) {
@@ -1650,7 +1649,7 @@ int rand=0;
 			 }
 		 } else {
 			 for (int i = 0; i < layouty.length; i++) {
-				 if (v == layouty[i] && dzwieki[i] != 0) {
+				 if (v == layouty[i]) {
 					 MediaPlayer ring = MediaPlayer.create(GunsShotSoundsActivity.this, dzwieki[i]);
 					 ring.start();
 					 ring.setOnCompletionListener(new OnCompletionListener() {
@@ -1685,6 +1684,7 @@ int rand=0;
 			 Toast.makeText(this, "The sound could not be saved: " + e.getMessage(), Toast.LENGTH_LONG).show();
 		 }
 	 }
+
 	@Override
 	public void onResume() {
 		super.onResume();
