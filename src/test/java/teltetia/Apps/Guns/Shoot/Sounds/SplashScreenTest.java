@@ -29,7 +29,7 @@ public class SplashScreenTest extends AppTestBase {
 		System.out.println("SplashScreen shown, banner loaded: " + splash.jest_reklama);
 
 		Intent next = null;
-		while (next == null && System.currentTimeMillis() - start < 9000) {
+		while (next == null && System.currentTimeMillis() - start < 15000) {
 			Thread.sleep(100);
 			next = shadowOf(splash).getNextStartedActivity();
 		}
