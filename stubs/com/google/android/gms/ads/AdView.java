@@ -29,6 +29,12 @@ public class AdView extends View {
 		setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
 	}
 
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+				resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+	}
+
 	public void loadAd(AdRequest adRequest) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (adListener != null) {

@@ -219,6 +219,9 @@ public class GunsShotSoundsActivityTest extends AppTestBase {
 		GunsShotSoundsActivity activity = startMain();
 		FrameLayout banner = activity.findViewById(R.id.ad_view_container);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
+		float dp = activity.getResources().getDisplayMetrics().density;
+		assertEquals(Math.round(50 * dp), banner.getChildAt(0).getHeight());
+		assertTrue(activity.findViewById(R.id.vf_all).getHeight() > banner.getHeight());
 		assertEquals(1.5f, ((LinearLayout.LayoutParams) activity.findViewById(R.id.layout_grid).getLayoutParams()).weight, 0f);
 
 		int flips = 0;

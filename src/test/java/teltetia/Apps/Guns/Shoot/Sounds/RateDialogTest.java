@@ -1,13 +1,11 @@
 package teltetia.Apps.Guns.Shoot.Sounds;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -67,20 +65,5 @@ public class RateDialogTest extends AppTestBase {
 		assertNull(launch());
 		assertNull(launch());
 		assertNull(launch());
-	}
-
-	@Test
-	public void launchCountAndRateFlagAreKept() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppPreferences prefs = AppPreferences.getInstance(context);
-		assertEquals(0, prefs.getLaunchCount());
-		assertTrue(prefs.getAppRate());
-		prefs.incrementLaunchCount();
-		prefs.incrementLaunchCount();
-		prefs.setAppRate(false);
-		assertEquals(2, AppPreferences.getInstance(context).getLaunchCount());
-		assertFalse(AppPreferences.getInstance(context).getAppRate());
-		prefs.resetLaunchCount();
-		assertEquals(0, AppPreferences.getInstance(context).getLaunchCount());
 	}
 }

@@ -26,6 +26,7 @@ public class SplashScreenTest extends AppTestBase {
 		idle(0);
 		FrameLayout banner = splash.findViewById(R.id.ad_view_container2);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
+		assertEquals(Math.round(100 * splash.getResources().getDisplayMetrics().density), banner.getHeight());
 		System.out.println("SplashScreen shown, banner loaded: " + splash.jest_reklama);
 
 		Intent next = null;
