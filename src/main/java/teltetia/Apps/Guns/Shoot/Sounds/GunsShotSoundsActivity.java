@@ -454,6 +454,8 @@ int rand=0;
 		adContainerView = findViewById(R.id.ad_view_container);
 
 		// The completion listener is empty, so nothing here waits for initialization to finish.
+		// Only where consent from an earlier session already allows ad requests.
+		if (GoogleMobileAdsConsentManager.getInstance(getApplicationContext()).canRequestAds()) {
 		MobileAds.initialize(
 				this,
 				new OnInitializationCompleteListener() {
@@ -462,6 +464,7 @@ int rand=0;
 							InitializationStatus initializationStatus) {
 					}
 				});
+		}
 
 		// Test devices receive test ads.
 		List<String> testDeviceIds = Arrays.asList(
@@ -1169,8 +1172,7 @@ int rand=0;
 				strzalka_klik = true;
 
 				// Each click gets its own player, released in onCompletion once the sound ends.
-				MediaPlayer ring = new MediaPlayer();
-				ring = MediaPlayer.create(GunsShotSoundsActivity.this,
+				MediaPlayer ring = MediaPlayer.create(GunsShotSoundsActivity.this,
 						R.raw.pip);
 				ring.start();
 				ring.setOnCompletionListener(new OnCompletionListener() {
@@ -1251,8 +1253,7 @@ int rand=0;
 				od_strzalki = true;
 				strzalka_klik = true;
 
-				MediaPlayer ring = new MediaPlayer();
-				ring = MediaPlayer
+				MediaPlayer ring = MediaPlayer
 						.create(GunsShotSoundsActivity.this, R.raw.pip);
 				ring.start();
 				ring.setOnCompletionListener(new OnCompletionListener() {
@@ -1329,8 +1330,7 @@ int rand=0;
 			public boolean onTouch(View arg0, MotionEvent arg1) {
 
 				if (arg1.getAction() == MotionEvent.ACTION_DOWN) {
-					MediaPlayer ring = new MediaPlayer();
-					ring = MediaPlayer.create(GunsShotSoundsActivity.this,
+					MediaPlayer ring = MediaPlayer.create(GunsShotSoundsActivity.this,
 							R.raw.gun_select);
 					ring.start();
 
@@ -1739,8 +1739,7 @@ int rand=0;
      }
 		else {
 			
-			MediaPlayer mp=new MediaPlayer();
-		     mp= MediaPlayer.create(GunsShotSoundsActivity.this, R.raw.laser_on);
+			MediaPlayer mp= MediaPlayer.create(GunsShotSoundsActivity.this, R.raw.laser_on);
 		       
 		       mp.start();
 		       
@@ -1847,8 +1846,7 @@ int rand=0;
 		    		   
     	}//koniec try
     	catch (Exception e){
-    		
-    		
+    		Log.w(TAG, "Banner not shown", e);
     	}
     }
     
@@ -1894,8 +1892,8 @@ int rand=0;
 	                  public void onAdDismissedFullScreenContent() {
 	                    // Called when fullscreen content is dismissed.
 	                    // Make sure to set your reference to null so you don't
-	                    // show it a second time.
-	                    mInterstitial = null;
+	                    // show it a second time, unless a newer ad has loaded since.
+	                    if (mInterstitial == interstitialAd) mInterstitial = null;
 	                    Log.d("TAG", "The ad was dismissed.");
 	                    // okno_ad is the dialog created in showInterstitial; it is closed here and
 	                    // again when the ad first shows.
@@ -1907,8 +1905,8 @@ int rand=0;
 	                      AdError adError) {
 	                    // Called when fullscreen content failed to show.
 	                    // Make sure to set your reference to null so you don't
-	                    // show it a second time.
-	                    mInterstitial = null;
+	                    // show it a second time, unless a newer ad has loaded since.
+	                    if (mInterstitial == interstitialAd) mInterstitial = null;
 	                    Log.d("TAG", "The ad failed to show.");
 	                  }
 

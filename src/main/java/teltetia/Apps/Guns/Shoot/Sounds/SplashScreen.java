@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -30,10 +31,10 @@ public class SplashScreen extends Activity{
 	
 	private static final String TAG = "GunsShotSounds_Activity";
 	/** The view to show the ad. */
-	private static AdView adView;
+	private AdView adView;
 
 	/** The container for the ad's banner. */
-	private static FrameLayout adContainerView;
+	private FrameLayout adContainerView;
 	
 	public  boolean mShowNonPersonalizedAdRequests = false;
 	/**
@@ -60,10 +61,13 @@ public class SplashScreen extends Activity{
 		
 		adContainerView = findViewById(R.id.ad_view_container2);
 
-		MobileAds.initialize(this, new OnInitializationCompleteListener() {
-		      @Override
-		      public void onInitializationComplete(InitializationStatus initializationStatus) {}
-		    });
+		// Only where consent from an earlier session already allows ad requests.
+		if (GoogleMobileAdsConsentManager.getInstance(getApplicationContext()).canRequestAds()) {
+			MobileAds.initialize(this, new OnInitializationCompleteListener() {
+			      @Override
+			      public void onInitializationComplete(InitializationStatus initializationStatus) {}
+			    });
+		}
 		
 		
 		MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("78C8461709BA44C1ABA523291754CACA", "F7354113E934F732DDFF4D9326FA8199")).build());
@@ -92,7 +96,8 @@ public class SplashScreen extends Activity{
 					// With an ad loaded, the main screen opens after another 3000 ms, about 6
 					// seconds in all.
 					start_timer(3000);
-					} else {
+					} else if (!isFinishing()) {
+					// A splash left before the delay ends (finished in onPause) opens nothing.
 					Intent intent = new Intent(SplashScreen.this, GunsShotSoundsActivity.class);
 					startActivity(intent);
 					}
@@ -190,7 +195,7 @@ public class SplashScreen extends Activity{
 			    adView.loadAd(adRequest);
 			
 		}catch (Exception e) {
-			
+			Log.w(TAG, "Banner not shown", e);
 		}
 	}
 	
@@ -227,8 +232,10 @@ public class SplashScreen extends Activity{
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				} finally {
+					if (!isFinishing()) {
 					Intent intent = new Intent(SplashScreen.this, GunsShotSoundsActivity.class);
 					startActivity(intent);
+					}
 				}
 			}
 		};

@@ -48,6 +48,10 @@ public class WidgetClick extends Service {
 	 @Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 			
+		    // A sticky restart after the process was killed brings no intent, so nothing plays.
+		    if (intent == null) {
+		    	return Service.START_STICKY;
+		    }
 		    Bundle extras = intent.getExtras(); 
 		    String dataString = extras.getString(WidgetProvider.EXTRA_NUMBER); 
 				  

@@ -96,9 +96,9 @@ public class WidgetProvider extends AppWidgetProvider {
 						}
 						}
 					
-					// The fresh RemoteViews has no changes, so this update leaves the displayed
-					// name unchanged.
-					widgetManager.updateAppWidget(cn, rv); 
+					// The fresh RemoteViews has no changes, so this partial update leaves the
+					// displayed name and the click handlers unchanged.
+					widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(cn), rv); 
 	            }
 	            
 	            
@@ -113,7 +113,7 @@ public class WidgetProvider extends AppWidgetProvider {
 			                ComponentName cn = new ComponentName(context, WidgetProvider.class);
 
 							rv.setTextViewText(R.id.update, nazwy[licz]);
-			                widgetManager.updateAppWidget(cn, rv);
+			                widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(cn), rv);
 
 			            
 			         } 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -27,30 +28,50 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @Config(shadows = WidgetProviderTest.WidgetHost.class)
 public class WidgetProviderTest extends AppTestBase {
 
-	/** Robolectric's widget host applies updates by widget id only; a launcher takes them by provider too. */
+	/**
+	 * Robolectric's widget host applies updates by widget id only; a launcher takes them by provider
+	 * too, and merges partial updates into the widget's views.
+	 */
 	@Implements(AppWidgetManager.class)
 	public static class WidgetHost extends ShadowAppWidgetManager {
 		@Implementation
 		protected void updateAppWidget(ComponentName provider, RemoteViews views) {
 			updateAppWidget(getAppWidgetIds(provider), views);
 		}
+
+		@Implementation
+		protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
+			for (int id : appWidgetIds) {
+				views.reapply(RuntimeEnvironment.getApplication(), getViewFor(id));
+			}
+		}
+	}
+
+	/** Taps a control of the widget as the launcher shows it now. */
+	static void tap(int widgetId, int viewId) {
+		shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widgetId).findViewById(viewId).performClick();
+		idle(0);
+	}
+
+	static String shownName(int widgetId) {
+		View widget = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widgetId);
+		return ((TextView) widget.findViewById(R.id.update)).getText().toString();
 	}
 
 	@Test
 	public void buttonStepsTheNameAndTheImageStartsThenStopsItsSound() {
 		Application app = RuntimeEnvironment.getApplication();
+		// A launcher replaces the widget's views on each full update.
+		shadowOf(AppWidgetManager.getInstance(app)).setAlwaysRecreateViewsDuringUpdate(true);
 		int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(WidgetProvider.class, R.layout.widget_main);
-		View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
-		TextView name = widget.findViewById(R.id.update);
-		assertEquals("Mossberg 500", name.getText().toString());
+		assertEquals("Mossberg 500", shownName(id));
 
-		widget.findViewById(R.id.button1).performClick();
-		widget.findViewById(R.id.button1).performClick();
-		idle(0);
-		assertEquals("M1 Garand", name.getText().toString());
+		tap(id, R.id.button1);
+		tap(id, R.id.button1);
+		assertEquals("M1 Garand", shownName(id));
 
-		widget.findViewById(R.id.obrazek).performClick();
-		idle(0);
+		tap(id, R.id.obrazek);
+		assertEquals("M1 Garand", shownName(id));
 		Intent start = shadowOf(app).getNextStartedService();
 		assertEquals("2", start.getStringExtra(WidgetProvider.EXTRA_NUMBER));
 		ServiceController<WidgetClick> service = Robolectric.buildService(WidgetClick.class, start).create().startCommand(0, 1);
@@ -58,16 +79,21 @@ public class WidgetProviderTest extends AppTestBase {
 		assertEquals(R.raw.m1, player.getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 
-		widget.findViewById(R.id.obrazek).performClick();
-		idle(0);
+		tap(id, R.id.obrazek);
 		assertEquals(WidgetClick.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 		service.destroy();
 		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 
 		for (int i = 2; i < 68; i++) {
-			widget.findViewById(R.id.button1).performClick();
+			tap(id, R.id.button1);
 		}
-		idle(0);
-		assertEquals("Mossberg 500", name.getText().toString());
+		assertEquals("Mossberg 500", shownName(id));
+	}
+
+	@Test
+	public void restartedServiceWithoutAnIntentDoesNotCrash() {
+		// A sticky service restarted after its process was killed gets a null intent.
+		WidgetClick service = Robolectric.buildService(WidgetClick.class).create().get();
+		service.onStartCommand(null, Service.START_FLAG_RETRY, 1);
 	}
 }
