@@ -1934,23 +1934,23 @@ int rand=0;
 	          });
 	  }
 		
-    public static void openAppInPlayStore(Context paramContext) {
-        Intent paramIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=example.Apps.Guns.Shoot.Sounds"));
-        paramContext.startActivity(paramIntent);
+    public static void openAppInPlayStore(Context context) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=example.Apps.Guns.Shoot.Sounds"));
+        context.startActivity(intent);
     }
 
-    public static void openFeedback(Context paramContext) {
+    public static void openFeedback(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
         intent.putExtra(Intent.EXTRA_CC, "");
         try {
-            String versionName = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).versionName;
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Guns - Shot Sounds App");
             // The leading blank lines leave room for the user's text above the device details.
             intent.putExtra(Intent.EXTRA_TEXT, "\n\n----------------------------------\n Device OS: Android \n Device OS version: " +
                     Build.VERSION.RELEASE + "\n App Version: " + versionName + "\n Device Brand: " + Build.BRAND + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER);
             intent.setType("message/rfc822");
-            paramContext.startActivity(Intent.createChooser(intent, "Choose an Email client :"));
+            context.startActivity(Intent.createChooser(intent, "Choose an Email client :"));
         } catch (Exception e) {
             // Failures, including an unknown package name or no activity to handle the intent, are
             // only logged.
@@ -1974,20 +1974,20 @@ int rand=0;
     private AlertDialog createAppRatingDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setPositiveButton(getString(R.string.dialog_app_rate), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+            public void onClick(DialogInterface dialog, int which) {
                 openAppInPlayStore(GunsShotSoundsActivity.this);
                 AppPreferences.getInstance(getApplicationContext()).setAppRate(false);
             }
         });
         builder.setNegativeButton(getString(R.string.dialog_your_feedback), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+            public void onClick(DialogInterface dialog, int which) {
                 openFeedback(GunsShotSoundsActivity.this);
                 AppPreferences.getInstance(getApplicationContext()).setAppRate(false);
             }
         });
         builder.setNeutralButton(getString(R.string.dialog_ask_later), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
-                paramAnonymousDialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 AppPreferences.getInstance(getApplicationContext()).resetLaunchCount();
             }
         });
