@@ -486,7 +486,7 @@ int rand=0;
 				consentError -> {
 					if (consentError != null) {
 						// Consent not obtained in current session.
-						Log.w("GunsShotSounds_Activity",
+						Log.w(TAG,
 								String.format(
 										"%s: %s",
 										consentError.getErrorCode(),
@@ -537,12 +537,12 @@ int rand=0;
 		rand = new Random().nextInt(10);
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int height_tab = (int) (metrics.heightPixels * 1);
+		int height_tab = metrics.heightPixels;
 		// Width matters only for heights above 1920 px: 1600x2560 gives 46, 1080x2400 gives 22.
 		// Smaller cases: 1280 gives 22, 800 gives 18, 480 gives 14 and 320 gives 13. Every height
 		// falls in one branch, so rozmiar is always set. Values are raw pixels, not dp, and in
 		// landscape height and width swap, so one device can land in different branches.
-		int width_tab = (int) (metrics.widthPixels * 1);
+		int width_tab = metrics.widthPixels;
 
 		// text size chosen from the screen height
 		if (height_tab > 1920)
@@ -1498,7 +1498,7 @@ int rand=0;
 	 {
 			if (z==true)//-------------------z prawej
 			{ 
-			 	if (i==layouty.length-2){layouty[0].setBackgroundResource(obrazki[0]);;
+			 	if (i==layouty.length-2){layouty[0].setBackgroundResource(obrazki[0]);
 				}
 				else if (i==layouty.length-1){layouty[1].setBackgroundResource(obrazki[1]);
 				}
@@ -1587,7 +1587,7 @@ int rand=0;
 
 			 // Only the first result counts. An empty result, as from a cancelled request, is
 			 // treated as a denial. Other request codes are ignored.
-			 case 112: {
+			 case REQUEST_WRITE_STORAGE: {
 				 if (grantResults.length > 0
 						 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					 // Permission Granted
@@ -1729,7 +1729,7 @@ int rand=0;
 		// Exit needs two presses within 2000 ms. mBackPressed starts at 0, so the first press
 		// always shows the toast. On any other screen, back returns to child 0 with a sound
 		// instead of leaving.
-		if (mBackPressed + 2000 > System.currentTimeMillis())
+		if (mBackPressed + TIME_INTERVAL > System.currentTimeMillis())
 		{ 
 			super.onBackPressed();
 		}	
@@ -1785,7 +1785,7 @@ int rand=0;
 
 		    		 // The grid gets weight 1.5 while a banner is loaded and goes back to 1 when
 		    		 // the ad closes.
-		    		 paraa1.weight = (float) ( 1.5f );
+		    		 paraa1.weight = 1.5f;
 
 		    		 layout_grid.setLayoutParams(paraa1);
 		    		 
@@ -1814,7 +1814,7 @@ int rand=0;
 								 LinearLayout.LayoutParams.MATCH_PARENT
 						 );
 			        	 
-			          paraa1.weight = (float) ( 1f );
+			          paraa1.weight = 1f;
 			          
 			          layout_grid.setLayoutParams(paraa1);
 			          
@@ -1832,7 +1832,7 @@ int rand=0;
 		     AdSize adSize = getAdSize();
 		     
 		     
-		     // Step 4 - Set the adaptive ad size on the ad view.
+		     // Set the adaptive ad size on the ad view.
 		     adView.setAdSize(adSize);
 		     
 		     
@@ -1841,7 +1841,7 @@ int rand=0;
 		              .build();
 		     
 
-		     // Step 5 - Start loading the ad in the background.
+		     // Start loading the ad in the background.
 		     adView.loadAd(adRequest);
 		    		   
     	}//koniec try
@@ -1852,7 +1852,7 @@ int rand=0;
     
   
     private AdSize getAdSize() {
-    	  // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+    	  // Determine the screen width (less decorations) to use for the ad width.
     	  Display display = getWindowManager().getDefaultDisplay();
     	  DisplayMetrics outMetrics = new DisplayMetrics();
     	  display.getMetrics(outMetrics);
@@ -1863,7 +1863,7 @@ int rand=0;
     	  // Converts pixels to dp, for example 1080 px at density 3.0 gives 360 dp.
     	  int adWidth = (int) (widthPixels / density);
 
-    	  // Step 3 - Get adaptive ad size and return for setting on the ad view.
+    	  // Get adaptive ad size and return for setting on the ad view.
     	  return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     	}
 
@@ -1925,17 +1925,12 @@ int rand=0;
 	            	Log.i("TAG", loadAdError.getMessage());
 	            	// Left null, so the next spinner selection retries the load.
 	            	mInterstitial = null;
-
-	              String error =
-	                  String.format(
-	                      "domain: %s, code: %d, message: %s",
-	                      loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 	            }
 	          });
 	  }
 		
     public static void openAppInPlayStore(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=example.Apps.Guns.Shoot.Sounds"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=example.Apps.Guns.Shoot.Sounds"));
         context.startActivity(intent);
     }
 
