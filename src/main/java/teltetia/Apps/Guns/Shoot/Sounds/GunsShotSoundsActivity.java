@@ -247,7 +247,7 @@ int rand=0;
 	  * threads. It starts false for each new activity instance.
 	  */
 	 private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
-	// ********* Zmienne obsï¿½uga strzaï¿½ownicy ********* 
+	// ********* Zmienne obsługa strzałownicy ********* 
 	 boolean m14 = false;
 	 /**
 	  * With m14 above, these flags follow the images from 18 to 76 in the same order, skipping 36.
